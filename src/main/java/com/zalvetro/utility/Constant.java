@@ -14,6 +14,7 @@ public class Constant {
 
     public static class Report {
         public static final String END_POINT_RECHARGE_REPORT_BY_NUMBER = "RechargeReportByNumber";
+        public static final String END_POINT_MY_REFERRALS = "MyReferrals";
         public static final String USER_ID = "user_id";
         public static final String RECHARGE_NUMBER = "recharge_number";
         public static final String REPORT_USER = "report_user";

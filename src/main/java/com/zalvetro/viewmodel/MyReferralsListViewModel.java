@@ -63,7 +63,7 @@ public class MyReferralsListViewModel extends ViewModel {
 
         // The observer is tied to the activity lifecycle, so results arriving after it is
         // destroyed are not delivered.
-        new CommonRepository().getCommonResponse(params, Constant.Report.END_POINT_RECHARGE_REPORT_BY_NUMBER).observe(activity, wrapper -> {
+        new CommonRepository().getCommonResponse(params, Constant.Report.END_POINT_MY_REFERRALS).observe(activity, wrapper -> {
             DialogProgress.hide(activity);
             if (wrapper.getErrorCode() == HttpURLConnection.HTTP_OK) {
 
