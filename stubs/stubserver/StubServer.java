@@ -53,6 +53,7 @@ public class StubServer {
         AppRoutes.register(routes);
         StatusRoutes.register(routes);
         ReferRoutes.register(routes);
+        HomeRoutes.register(routes);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", exchange -> answer(exchange, routes));
         server.start();
