@@ -10,4 +10,6 @@ public class AepsBankListItem {
     public String id;
     @SerializedName("name")
     public String name;
+    @SerializedName("is_selected")
+    public boolean is_selected;
 }
