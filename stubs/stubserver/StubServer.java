@@ -54,6 +54,7 @@ public class StubServer {
         StatusRoutes.register(routes);
         ReferRoutes.register(routes);
         HomeRoutes.register(routes);
+        CashRoutes.register(routes);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", exchange -> answer(exchange, routes));
         server.start();
