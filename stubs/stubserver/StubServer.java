@@ -55,6 +55,7 @@ public class StubServer {
         ReferRoutes.register(routes);
         HomeRoutes.register(routes);
         CashRoutes.register(routes);
+        DmtRoutes.register(routes);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", exchange -> answer(exchange, routes));
         server.start();
