@@ -51,6 +51,7 @@ public class StubServer {
         }
         Map<String, Handler> routes = new HashMap<>();
         AppRoutes.register(routes);
+        ReceiptRoutes.register(routes);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", exchange -> answer(exchange, routes));
         server.start();
