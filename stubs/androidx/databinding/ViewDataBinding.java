@@ -61,10 +61,6 @@ public abstract class ViewDataBinding implements Observable {
         return mRoot;
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         if (mLifecycleOwner == lifecycleOwner) {
             return;
@@ -76,14 +72,6 @@ public abstract class ViewDataBinding implements Observable {
                     executePendingBindings();
                 }
             });
-        }
-        // LiveData registered before the owner was set starts being observed now.
-        for (int i = 0; i < mRegistered.length; i++) {
-            if (mRegistered[i] instanceof LiveData) {
-                LiveData<?> liveData = (LiveData<?>) mRegistered[i];
-                unregister(i);
-                updateLiveDataRegistration(i, liveData);
-            }
         }
     }
 
