@@ -54,9 +54,9 @@ public class MyReferralsListAdapter extends RecyclerView.Adapter<MyReferralsList
         MyReferralsListItem item = myReferralsList.get(position);
         // Serial numbers are one-based, so position 0 shows "#1".
         holder.tvSrNo.setText("#" + (position + 1));
-        // The user name is placed after the rupee string resource and inside HTML, so any markup
-        // in the name is rendered as markup, not shown as text.
-        holder.tvUserName.setText(Html.fromHtml("<B>User Name : </B>" + context.getResources().getString(R.string.rs) + item.user_name));
+        // The user name is placed inside HTML, so any markup in the name is rendered as markup,
+        // not shown as text.
+        holder.tvUserName.setText(Html.fromHtml("<B>User Name : </B>" + item.user_name));
         // Fields are concatenated unescaped into HTML; a null field shows as "null".
         holder.tvNoOfTxns.setText(Html.fromHtml("No. of Txns : " + item.total_transactions));
         holder.tvIsRewarded.setText(Html.fromHtml("Is Rewarded : " + item.is_rewarded));

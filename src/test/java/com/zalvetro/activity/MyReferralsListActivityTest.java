@@ -1,7 +1,6 @@
 package com.zalvetro.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -47,9 +46,9 @@ public class MyReferralsListActivityTest {
         list.layout(0, 0, 1080, 1920);
 
         assertEquals("#1", rowText(list, 0, R.id.tvSrNo));
-        assertTrue(rowText(list, 0, R.id.tvUserName).endsWith("Gupta Mobiles"));
+        assertEquals("User Name : Gupta Mobiles", rowText(list, 0, R.id.tvUserName));
         assertEquals("No. of Txns : 42", rowText(list, 0, R.id.tvNoOfTxns));
-        assertTrue(rowText(list, 1, R.id.tvUserName).endsWith("Khan Traders"));
+        assertEquals("User Name : Khan Traders", rowText(list, 1, R.id.tvUserName));
         assertEquals(View.GONE, activity.findViewById(R.id.emptyView).getVisibility());
     }
 

@@ -2,8 +2,12 @@ package com.zalvetro.activity.reports;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -49,14 +53,27 @@ public class RechargeReportByNumberActivityTest {
         list = activity.findViewById(R.id.rcyRechargeReport);
     }
 
+    /** A finger's tap at the middle of the view, so a label drawn over it must let it through. */
+    private void tap(int id) {
+        View view = activity.findViewById(id);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private void check(String number) {
         ((TextView) activity.findViewById(R.id.etSearchView)).setText(number);
-        activity.findViewById(R.id.btnCheck).performClick();
+        tap(R.id.btnCheck);
     }
 
     private int statusColor(int position) {
         list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        // Tall enough for every row, and below the search bar so that taps still reach it.
+        list.layout(0, list.getTop(), 1080, list.getTop() + 1920);
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         return ((ColorDrawable) row.findViewById(R.id.tvStatus).getBackground()).getColor();
     }
@@ -78,9 +95,12 @@ public class RechargeReportByNumberActivityTest {
         assertEquals("Airtel", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tvOperator)).getText().toString().replace("Operator : ", ""));
 
-        activity.findViewById(R.id.ivCloseSearch).performClick();
+        tap(R.id.ivCloseSearch);
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals("", ((TextView) activity.findViewById(R.id.etSearchView)).getText().toString());
+
+        tap(R.id.ivBack);
+        assertTrue(activity.isFinishing());
     }
 
     @Test
