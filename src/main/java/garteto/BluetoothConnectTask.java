@@ -14,6 +14,7 @@ import com.mf.mpos.pub.result.ReadPosInfoResult;
  */
 public final class BluetoothConnectTask extends AsyncTask {
     public final BluetoothConnector connector;
+    private ReadPosInfoResult posInfoResult;
 
     public BluetoothConnectTask(BluetoothConnector connector) {
         this.connector = connector;
@@ -43,9 +44,7 @@ public final class BluetoothConnectTask extends AsyncTask {
             Utils.logD("ret.bConnected inside the condition" + connectPosResult.bConnected);
             connector.activity.statusTextView.setText("Device Connected");
             Utils.logD("CASE 3---------------------------------------------------------------");
-            // Runs on the UI thread right after a successful connect and blocks it while the
-            // device is read.
-            ReadPosInfoResult posInfoResult = Controler.ReadPosInfo2();
+            // The device was read in the background right after the connect.
             connector.activity.handlePosInfo(posInfoResult);
             // The serial and version are published globally; continuing requires a valid serial
             // and bluetoothConnect below 1.
@@ -73,6 +72,7 @@ public final class BluetoothConnectTask extends AsyncTask {
             connectPosResult = com.mf.mpos.pub.Controler.connectPos(device.getAddress());
             Utils.logD("ret.bConnected = " + connectPosResult.bConnected);
             Utils.logD("ret.errmsg = " + connectPosResult.errmsg);
+            if (connectPosResult.bConnected) posInfoResult = Controler.ReadPosInfo2();
         } catch (Exception e) {
             Utils.logE("Bluetooth connection error: " + e.toString());
         }

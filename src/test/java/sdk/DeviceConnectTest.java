@@ -2,6 +2,8 @@ package sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +36,7 @@ public class DeviceConnectTest {
     @After
     public void deviceAnswersAgain() {
         Controler.connects = true;
+        Controler.readThread = null;
     }
 
     private static void setLocation(boolean on) {
@@ -66,6 +69,8 @@ public class DeviceConnectTest {
         assertEquals("1.0.3", Globals.posVersion);
         assertEquals(1, activity.bluetoothConnect);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertNotNull(Controler.readThread);
+        assertNotSame(Looper.getMainLooper().getThread(), Controler.readThread);
     }
 
     @Test

@@ -7,6 +7,8 @@ import com.mf.mpos.pub.result.ReadPosInfoResult;
 
 public class Controler {
     public static boolean connects = true;
+    // The thread that last read the device, which a real POS keeps busy for the Bluetooth round trip.
+    public static volatile Thread readThread;
 
     public static ConnectPosResult connectPos(String address) {
         ConnectPosResult result = new ConnectPosResult();
@@ -16,6 +18,7 @@ public class Controler {
     }
 
     public static ReadPosInfoResult ReadPosInfo2() {
+        readThread = Thread.currentThread();
         ReadPosInfoResult result = new ReadPosInfoResult();
         result.sn = "MP63000123";
         result.posVer = "1.0.3";

@@ -654,7 +654,7 @@ public class CashDepositMainViewModel extends ViewModel {
             Log.d("unformatted string", finalJson);
             Gson gson = new Gson();
             // A null entity or a null PidData/Resp makes the next line throw, and the outer catch
-            // swallows it without any message.
+            // reports it as a device connection problem.
             FingerPrintResponse entity = gson.fromJson(finalJson, FingerPrintResponse.class);
             // Only an errCode of "0" from the capture response goes on to submission. Any other
             // code shows the device's errInfo text.
@@ -704,6 +704,7 @@ public class CashDepositMainViewModel extends ViewModel {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ProjectUtils.showError(activity.getSupportFragmentManager(), "FingerPrint Scanner", "Please connect fingerprint device properly.");
         }
     }
 

@@ -361,10 +361,8 @@ public class CashDepositTransactionSuccessViewModel extends ViewModel {
             if (myDir.exists()) {
                 myDir.delete();
             }
-            FileOutputStream out;
-            try {
-                out = new FileOutputStream(myDir);
-                finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            try (FileOutputStream out = new FileOutputStream(myDir)) {
+                finalBitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
                 out.flush();
                 out.close();
                 if (isShare) {
