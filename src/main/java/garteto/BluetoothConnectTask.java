@@ -32,13 +32,13 @@ public final class BluetoothConnectTask extends AsyncTask {
                 // A fresh connector replaces the old one after a failure, and the FOUND filter
                 // built here is not registered.
                 connector.activity.bluetoothConnector = new BluetoothConnector(connector.activity);
-                IntentFilter localIntentFilter = new IntentFilter();
-                localIntentFilter.addAction("android.bluetooth.device.action.FOUND");
+                IntentFilter intentFilter = new IntentFilter();
+                intentFilter.addAction("android.bluetooth.device.action.FOUND");
                 Utils.logD("before registerReceiver(br, filter)");
                 Utils.logD("After registerReceiver(br, filter)");
-            } catch (Exception localException) {
+            } catch (Exception e) {
                 Utils.logD("Bluetooth connection failed");
-                localException.printStackTrace();
+                e.printStackTrace();
             }
         } else {
             Utils.logD("ret.bConnected inside the condition" + connectPosResult.bConnected);
@@ -69,7 +69,7 @@ public final class BluetoothConnectTask extends AsyncTask {
             // Discovery is stopped first because an ongoing scan slows down or disrupts the
             // connection attempt.
             connector.activity.bluetoothAdapter.cancelDiscovery();
-            connectPosResult = com.mf.mpos.pub.Controler.connectPos(device.getAddress());
+            connectPosResult = Controler.connectPos(device.getAddress());
             Utils.logD("ret.bConnected = " + connectPosResult.bConnected);
             Utils.logD("ret.errmsg = " + connectPosResult.errmsg);
             if (connectPosResult.bConnected) posInfoResult = Controler.ReadPosInfo2();

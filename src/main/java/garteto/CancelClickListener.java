@@ -9,9 +9,9 @@ import com.fingpay.microatmsdk.utils.Utils;
  */
 public final class CancelClickListener implements DialogInterface.OnClickListener {
     @Override
-    public final void onClick(DialogInterface paramDialogInterface, int paramInt) {
-        Utils.logD1("setNegativeButton clicked");
-        paramDialogInterface.cancel();
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        Utils.logD("setNegativeButton clicked");
+        dialogInterface.cancel();
 
     }
 }

@@ -12,8 +12,8 @@ import com.fingpay.microatmsdk.utils.Utils;
 public final class DatabaseHelper extends SQLiteOpenHelper {
     private static final int DATABASE_VERSION = 3;
 
-    public DatabaseHelper(Context paramContext) {
-        super(paramContext, "fpmicroatm.db", null, DATABASE_VERSION);
+    public DatabaseHelper(Context context) {
+        super(context, "fpmicroatm.db", null, DATABASE_VERSION);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
      * are lost.
      */
     @Override
-    public final void onUpgrade(SQLiteDatabase database, int paramInt1, int paramInt2) {
+    public final void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
         database.execSQL("DROP TABLE IF EXISTS " + "sharedpreferences");
         database.execSQL("DROP TABLE IF EXISTS " + "MICROATM_MANUFACTURER");
         database.execSQL("DROP TABLE IF EXISTS " + "mpos_keys_table");

@@ -17,18 +17,18 @@ public final class DatabaseManager {
     public LoginTokenDao loginTokenDao;
     public DatabaseHelper helper;
 
-    public DatabaseManager(Context paramContext) {
+    public DatabaseManager(Context context) {
         // A failure here is only logged, so helper and the DAOs can stay null and cause later
         // calls to throw.
         try {
-            helper = new DatabaseHelper(paramContext);
+            helper = new DatabaseHelper(context);
             prefsDao = new SharedPrefsDao(this);
             mposKeysDao = new MposKeysDao(this);
             loginTokenDao = new LoginTokenDao(this);
-        } catch (SQLiteException localSQLiteException) {
-            Utils.logE(localSQLiteException);
-        } catch (VerifyError localVerifyError) {
-            Utils.logE(localVerifyError.toString());
+        } catch (SQLiteException e) {
+            Utils.logE(e);
+        } catch (VerifyError error) {
+            Utils.logE(error.toString());
         }
     }
 
@@ -41,8 +41,8 @@ public final class DatabaseManager {
             try {
                 Utils.logD("database opened");
                 database = helper.getWritableDatabase();
-            } catch (Exception paramException) {
-                Utils.logE(paramException);
+            } catch (Exception e) {
+                Utils.logE(e);
             }
         }
     }

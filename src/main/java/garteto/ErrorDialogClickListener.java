@@ -20,32 +20,31 @@ public final class ErrorDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ErrorDialog errorDialog = dialog;
-        errorDialog.dismiss();
-        if (errorDialog.actionEnabled) {
+        dialog.dismiss();
+        if (dialog.actionEnabled) {
             // closeActivityOnly just finishes the host activity and returns no result to its
             // caller.
-            if (errorDialog.closeActivityOnly) {
-                errorDialog.activity.finish();
+            if (dialog.closeActivityOnly) {
+                dialog.activity.finish();
             } else {
                 // This cast throws ClassCastException if the dialog was shown over any activity
                 // other than MicroAtmLoginScreen.
-                MicroAtmLoginScreen activity = (MicroAtmLoginScreen) errorDialog.activity;
-                String errorMessage = errorDialog.message;
+                MicroAtmLoginScreen activity = (MicroAtmLoginScreen) dialog.activity;
+                String errorMessage = dialog.message;
 
                 if (activity != null) {
-                    Utils.logD1("closeError");
+                    Utils.logD("closeError");
                     Intent returnIntent = new Intent();
 
                     boolean transStatus = false;
                     returnIntent.putExtra("TRANS_STATUS", transStatus);
-                    Utils.logD1("TRANS_STATUS : " + transStatus);
+                    Utils.logD("TRANS_STATUS : " + transStatus);
 
                     returnIntent.putExtra("MESSAGE", errorMessage);
-                    Utils.logD1("MESSAGE : " + errorMessage);
+                    Utils.logD("MESSAGE : " + errorMessage);
 
                     returnIntent.putExtra("TXN_ID", activity.txnId);
-                    Utils.logD1("TXN ID :" + activity.txnId);
+                    Utils.logD("TXN ID :" + activity.txnId);
 
                     // A non-empty message reports RESULT_OK, otherwise RESULT_CANCELED;
                     // TRANS_STATUS is false either way, so callers must read that flag as well as

@@ -21,7 +21,7 @@ public final class MposKeysDao {
      * Returns the row id for the serial, or -1 when there is no row or the query fails.
      */
     public final int findKeyId(String mposSerialNumber) {
-        Cursor localCursor = null;
+        Cursor cursor = null;
         int id;
         // reopen for reading when missing or closed
         if ((dbManager.database != null) && (!dbManager.database.isOpen()) || (dbManager.database == null)) {
@@ -31,12 +31,12 @@ public final class MposKeysDao {
             id = -1;
             try {
                 String query = "SELECT mpos_keys_id FROM " + "mpos_keys_table" + " WHERE " + "mpos_serial_number" + " = ?";
-                localCursor = dbManager.database.rawQuery(query, new String[]{mposSerialNumber});
-                if (localCursor.moveToFirst()) id = localCursor.getInt(0);
-            } catch (Exception localException) {
-                Utils.logE(localException);
+                cursor = dbManager.database.rawQuery(query, new String[]{mposSerialNumber});
+                if (cursor.moveToFirst()) id = cursor.getInt(0);
+            } catch (Exception e) {
+                Utils.logE(e);
             } finally {
-                if (localCursor != null) localCursor.close();
+                if (cursor != null) cursor.close();
             }
         } finally {
             dbManager.releaseDatabase();
@@ -50,7 +50,7 @@ public final class MposKeysDao {
      */
     public final MposKeysData getMposKeys(String mposSerialNumber) {
         Utils.logD("getValue method called and serial number is " + mposSerialNumber);
-        Cursor localCursor = null;
+        Cursor cursor = null;
         // reopen for reading when missing or closed
         if ((dbManager.database != null) && (!dbManager.database.isOpen()) || (dbManager.database == null)) {
             dbManager.database = dbManager.helper.getReadableDatabase();
@@ -64,17 +64,17 @@ public final class MposKeysDao {
                     + " FROM " + "mpos_keys_table"
                     + " WHERE " + "mpos_serial_number"
                     + " = ?";
-            localCursor = dbManager.database.rawQuery(query, new String[]{mposSerialNumber});
-            if (localCursor.moveToFirst()) {
-                mposKeysData.setResponseKeys(localCursor.getString(0));
-                mposKeysData.setLoaded(localCursor.getString(1));
-                mposKeysData.setLoadedDate(localCursor.getString(2));
+            cursor = dbManager.database.rawQuery(query, new String[]{mposSerialNumber});
+            if (cursor.moveToFirst()) {
+                mposKeysData.setResponseKeys(cursor.getString(0));
+                mposKeysData.setLoaded(cursor.getString(1));
+                mposKeysData.setLoadedDate(cursor.getString(2));
             }
             Utils.logD("mposKeysData");
-        } catch (Exception localException) {
-            Utils.logE(localException);
+        } catch (Exception e) {
+            Utils.logE(e);
         } finally {
-            if (localCursor != null) localCursor.close();
+            if (cursor != null) cursor.close();
         }
         dbManager.releaseDatabase();
         Utils.logD(" mposKeysData in getvalue method " + mposKeysData);
@@ -102,8 +102,8 @@ public final class MposKeysDao {
                     dbManager.database.update("mpos_keys_table", keysLoaded, "mpos_serial_number = ?", new String[]{mposSerialNumber});
                 }
             }
-        } catch (Exception localException) {
-            Utils.logE(localException);
+        } catch (Exception e) {
+            Utils.logE(e);
         }
         dbManager.releaseDatabase();
     }
@@ -141,8 +141,8 @@ public final class MposKeysDao {
                 Utils.logD("database.setTransactionSuccessful");
                 dbManager.database.setTransactionSuccessful();
             }
-        } catch (Exception localException) {
-            localException.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         } finally {
             // endTransaction commits only when setTransactionSuccessful was reached; otherwise the
             // writes roll back.

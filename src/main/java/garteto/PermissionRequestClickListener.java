@@ -18,9 +18,9 @@ public final class PermissionRequestClickListener implements DialogInterface.OnC
     public PermissionRequestClickListener(MicroAtmLoginScreen activity) {this.activity = activity;}
 
     @Override
-    public final void onClick(DialogInterface paramDialogInterface, int paramInt) {
-        Utils.logD1("setPositiveButton clicked");
-        paramDialogInterface.cancel();
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        Utils.logD("setPositiveButton clicked");
+        dialogInterface.cancel();
         // From Android 12 (S) a different permission list is requested, held in permissionsApi31.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Request code 100 must match what the activity checks in its permission result

@@ -27,8 +27,8 @@ public final class SharedPrefsDao {
             contentValues.put("KEY", prefId);
             contentValues.put("VALUE", prefValue);
             dbManager.database.insert("sharedpreferences", null, contentValues);
-        } catch (Exception localException) {
-            Utils.logE(localException);
+        } catch (Exception e) {
+            Utils.logE(e);
         }
         dbManager.releaseDatabase();
     }
@@ -39,7 +39,7 @@ public final class SharedPrefsDao {
      */
     public final String getPref(String prefId) {
         String value = "";
-        Cursor localCursor = null;
+        Cursor cursor = null;
         // reopen for reading when missing or closed
         if ((dbManager.database != null) && (!dbManager.database.isOpen()) || (dbManager.database == null)) {
             dbManager.database = dbManager.helper.getReadableDatabase();
@@ -51,13 +51,13 @@ public final class SharedPrefsDao {
                     "sharedpreferences" +
                     " WHERE " +
                     "KEY" + " = ?";
-            localCursor = dbManager.database.rawQuery(query, new String[]{prefId});
-            if (localCursor.moveToFirst()) value = localCursor.getString(0);
-        } catch (Exception localException) {
-            Utils.logE(localException);
+            cursor = dbManager.database.rawQuery(query, new String[]{prefId});
+            if (cursor.moveToFirst()) value = cursor.getString(0);
+        } catch (Exception e) {
+            Utils.logE(e);
         } finally {
-            if (localCursor != null)
-                localCursor.close();
+            if (cursor != null)
+                cursor.close();
         }
         dbManager.releaseDatabase();
         return value;
@@ -72,8 +72,8 @@ public final class SharedPrefsDao {
             ContentValues contentValues = new ContentValues();
             contentValues.put("VALUE", prefValue);
             dbManager.database.update("sharedpreferences", contentValues, "KEY" + " = ?", new String[]{prefId});
-        } catch (Exception localException) {
-            Utils.logE(localException);
+        } catch (Exception e) {
+            Utils.logE(e);
         }
         dbManager.releaseDatabase();
     }
@@ -94,12 +94,12 @@ public final class SharedPrefsDao {
                     "sharedpreferences" +
                     " WHERE " +
                     "KEY" + " = ?";
-            Cursor localCursor = dbManager.database.rawQuery(query, new String[]{prefId});
-            if (localCursor.moveToFirst()) value = localCursor.getInt(0);
+            Cursor cursor = dbManager.database.rawQuery(query, new String[]{prefId});
+            if (cursor.moveToFirst()) value = cursor.getInt(0);
             else value = -1;
-            localCursor.close();
-        } catch (Exception localException) {
-            Utils.logE(localException);
+            cursor.close();
+        } catch (Exception e) {
+            Utils.logE(e);
         }
         dbManager.releaseDatabase();
         return value;
@@ -124,8 +124,8 @@ public final class SharedPrefsDao {
                     updatePref(key, value);
                 }
             }
-        } catch (Exception localException) {
-            Utils.logE(localException);
+        } catch (Exception e) {
+            Utils.logE(e);
         }
         dbManager.releaseDatabase();
     }

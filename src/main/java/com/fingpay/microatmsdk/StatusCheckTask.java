@@ -53,7 +53,7 @@ public final class StatusCheckTask extends AsyncTask<StatusReqModel, Void, JsonO
         returnIntent.putExtra("TRANS_STATUS", transStatus);
         returnIntent.putExtra("MESSAGE", response != null ? response.get("message").getAsString() : "Status check failed");
         returnIntent.putExtra("TXN_ID", activity.merchantTranId);
-        Utils.logD1("TRANS_STATUS : " + transStatus);
+        Utils.logD("TRANS_STATUS : " + transStatus);
         activity.setResult(Activity.RESULT_OK, returnIntent);
         activity.finish();
     }

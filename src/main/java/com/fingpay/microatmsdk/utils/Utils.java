@@ -19,10 +19,6 @@ public final class Utils {
         Log.d(TAG, message);
     }
 
-    public static void logD1(String message) {
-        Log.d(TAG, message);
-    }
-
     public static void logE(String message) {
         Log.e(TAG, message);
     }
