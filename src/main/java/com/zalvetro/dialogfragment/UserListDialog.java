@@ -40,7 +40,7 @@ public class UserListDialog extends DialogFragment {
         return dialog;
     }
 
-    public void setOnStateClickListener(OnUserClickListener onUserClickListener) {
+    public void setOnUserClickListener(OnUserClickListener onUserClickListener) {
         this.onUserClickListener = onUserClickListener;
     }
 

@@ -257,7 +257,7 @@ public class CashDepositMainViewModel extends ViewModel {
                     // The charge is a percentage of the amount. For example, an amount of 500 with
                     // a charge of "1.5" gives 500 / 100.00 * 1.5 = 7.5. A non-numeric amount or
                     // charge makes the parse throw, and the field stays blank.
-                    double surchargeAmount = (double) (Long.parseLong(binding.edtAmount.getText().toString()) / 100.00) * Double.parseDouble(adharPayCharge);
+                    double surchargeAmount = (Long.parseLong(binding.edtAmount.getText().toString()) / 100.00) * Double.parseDouble(adharPayCharge);
                     binding.edtSurchargeAmount.setText("" + surchargeAmount);
                 } else {
                     binding.edtSurchargeAmount.setText("");

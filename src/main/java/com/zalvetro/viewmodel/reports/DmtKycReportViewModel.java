@@ -106,7 +106,7 @@ public class DmtKycReportViewModel extends ViewModel {
             selectedDmtType = "";
         }
 
-        hitGeMyUserApi();
+        hitGetMyUserApi();
     }
     /**
      * Maps each dashboard item to a key/title pair; the spinner shows the title and the chosen key
@@ -116,14 +116,14 @@ public class DmtKycReportViewModel extends ViewModel {
     {
         ArrayList<KeyValuePairItem> keyValuePairItems=new ArrayList<>();
 
-        for (DashboardItem dashboardItems:dmtTypeList)
+        for (DashboardItem dashboardItem:dmtTypeList)
         {
-            keyValuePairItems.add(new KeyValuePairItem(dashboardItems.getKey(),dashboardItems.getTitle()));
+            keyValuePairItems.add(new KeyValuePairItem(dashboardItem.getKey(),dashboardItem.getTitle()));
         }
 
-        ArrayAdapter<KeyValuePairItem> stateArrayAdapter = new ArrayAdapter<>(activity,
+        ArrayAdapter<KeyValuePairItem> dmtTypeAdapter = new ArrayAdapter<>(activity,
                 android.R.layout.simple_spinner_dropdown_item, keyValuePairItems);
-        binding.spnDmtType.setAdapter(stateArrayAdapter);
+        binding.spnDmtType.setAdapter(dmtTypeAdapter);
 
         // selectedDmtType stays empty until the user picks an item, so a search before picking
         // sends an empty type.
@@ -139,7 +139,7 @@ public class DmtKycReportViewModel extends ViewModel {
      * Loads the sub-users for the user dialog; results are appended, so calling twice would list
      * users twice.
      */
-    public void hitGeMyUserApi() {
+    public void hitGetMyUserApi() {
 
         ProjectUtils.hideKeyBoard(activity);
         DialogProgress.show(activity);
@@ -147,12 +147,12 @@ public class DmtKycReportViewModel extends ViewModel {
 
         params.put(Constant.GetMyUser.USER_ID, userItem.getUserId());
 
-        new CommonRepository().getCommonResponse(params, Constant.GetMyUser.END_POINT).observe(activity, deviceResponse -> {
+        new CommonRepository().getCommonResponse(params, Constant.GetMyUser.END_POINT).observe(activity, dataWrapper -> {
             DialogProgress.hide(activity);
             // 200 means a response body to parse; 150 and any other code both show the raw data as
             // an error.
-            if (deviceResponse.getErrorCode() == 200) {
-                AppConfigurationResponse appConfigurationResponse = new GsonBuilder().disableHtmlEscaping().create().fromJson(deviceResponse.getData(), AppConfigurationResponse.class);
+            if (dataWrapper.getErrorCode() == 200) {
+                AppConfigurationResponse appConfigurationResponse = new GsonBuilder().disableHtmlEscaping().create().fromJson(dataWrapper.getData(), AppConfigurationResponse.class);
                 if (appConfigurationResponse.getStatus().equals(Constant.SUCCESS)) {
                     Data data = appConfigurationResponse.getmData();
 
@@ -163,10 +163,10 @@ public class DmtKycReportViewModel extends ViewModel {
                 } else {
                     ProjectUtils.showError(activity.getSupportFragmentManager(), "GeMyUser", appConfigurationResponse.getMessage());
                 }
-            } else if (deviceResponse.getErrorCode() == 150) {
-                ProjectUtils.showError(activity.getSupportFragmentManager(), "GeMyUser", deviceResponse.getData());
+            } else if (dataWrapper.getErrorCode() == 150) {
+                ProjectUtils.showError(activity.getSupportFragmentManager(), "GeMyUser", dataWrapper.getData());
             } else {
-                ProjectUtils.showError(activity.getSupportFragmentManager(), "GeMyUser", deviceResponse.getData());
+                ProjectUtils.showError(activity.getSupportFragmentManager(), "GeMyUser", dataWrapper.getData());
             }
         });
     }
@@ -221,10 +221,10 @@ public class DmtKycReportViewModel extends ViewModel {
 
         params.put(Constant.DMT.DMT_TYPE,selectedDmtType);
 
-        new CommonRepository().getCommonResponse(params, Constant.DMT.END_POINT_DMT_KYC_REPORT).observe(activity, deviceResponse -> {
+        new CommonRepository().getCommonResponse(params, Constant.DMT.END_POINT_DMT_KYC_REPORT).observe(activity, dataWrapper -> {
             DialogProgress.hide(activity);
-            if (deviceResponse.getErrorCode() == 200) {
-                AppConfigurationResponse appConfigurationResponse = new GsonBuilder().disableHtmlEscaping().create().fromJson(deviceResponse.getData(), AppConfigurationResponse.class);
+            if (dataWrapper.getErrorCode() == 200) {
+                AppConfigurationResponse appConfigurationResponse = new GsonBuilder().disableHtmlEscaping().create().fromJson(dataWrapper.getData(), AppConfigurationResponse.class);
                 if (appConfigurationResponse.getStatus().equals(Constant.SUCCESS)) {
                     if (appConfigurationResponse.getmData().DMTKYCReport != null) {
 
@@ -247,10 +247,10 @@ public class DmtKycReportViewModel extends ViewModel {
                 } else {
                     ProjectUtils.showError(activity.getSupportFragmentManager(), "DmtReport", appConfigurationResponse.getMessage());
                 }
-            } else if (deviceResponse.getErrorCode() == 150) {
-                ProjectUtils.showError(activity.getSupportFragmentManager(), "DmtReport", deviceResponse.getData());
+            } else if (dataWrapper.getErrorCode() == 150) {
+                ProjectUtils.showError(activity.getSupportFragmentManager(), "DmtReport", dataWrapper.getData());
             } else {
-                ProjectUtils.showError(activity.getSupportFragmentManager(), "DmtReport", deviceResponse.getData());
+                ProjectUtils.showError(activity.getSupportFragmentManager(), "DmtReport", dataWrapper.getData());
             }
         });
     }
@@ -356,8 +356,7 @@ public class DmtKycReportViewModel extends ViewModel {
         toDateCalendar.set(year, month - 1, 1);
         // getActualMaximum accounts for month length and leap years, e.g. 29 for February 2024.
         toDateCalendar.set(Calendar.DAY_OF_MONTH, toDateCalendar.getActualMaximum(Calendar.DAY_OF_MONTH));
-        Date lastDay = toDateCalendar.getTime();
-        return lastDay;
+        return toDateCalendar.getTime();
     }
 
     private void setTextWatcher() {
@@ -407,7 +406,7 @@ public class DmtKycReportViewModel extends ViewModel {
 
             UserListDialog userListDialog = UserListDialog.newInstance(bundle, myUserListItems);
             userListDialog.show(activity.getSupportFragmentManager(), Constant.OPERATOR);
-            userListDialog.setOnStateClickListener(new UserListDialog.OnUserClickListener() {
+            userListDialog.setOnUserClickListener(new UserListDialog.OnUserClickListener() {
                 @Override
                 public void onSelectUser(MyUserItem selectedUserItem) {
                     userListDialog.dismiss();

@@ -91,11 +91,11 @@ public class RechargeReportByNumberViewModel extends ViewModel {
         params.put(Constant.Report.USER_ID, userItem.getUserId());
         params.put(Constant.Report.RECHARGE_NUMBER, binding.etSearchView.getText().toString());
 
-        new CommonRepository().getCommonResponse(params, Constant.Report.END_POINT_RECHARGE_REPORT_BY_NUMBER).observe(activity, deviceResponse -> {
+        new CommonRepository().getCommonResponse(params, Constant.Report.END_POINT_RECHARGE_REPORT_BY_NUMBER).observe(activity, dataWrapper -> {
             DialogProgress.hide(activity);
             // 200 means a body to parse; 150 and other codes both show the raw data as an error.
-            if (deviceResponse.getErrorCode() == 200) {
-                AppConfigurationResponse appConfigurationResponse = new GsonBuilder().disableHtmlEscaping().create().fromJson(deviceResponse.getData(), AppConfigurationResponse.class);
+            if (dataWrapper.getErrorCode() == 200) {
+                AppConfigurationResponse appConfigurationResponse = new GsonBuilder().disableHtmlEscaping().create().fromJson(dataWrapper.getData(), AppConfigurationResponse.class);
                 if (appConfigurationResponse.getStatus().equals(Constant.SUCCESS)) {
                     if (appConfigurationResponse.getmData().rechargeNumberReportListItems != null) {
 
@@ -112,10 +112,10 @@ public class RechargeReportByNumberViewModel extends ViewModel {
                 } else {
                     ProjectUtils.showError(activity.getSupportFragmentManager(), "RechargeReport", appConfigurationResponse.getMessage());
                 }
-            } else if (deviceResponse.getErrorCode() == 150) {
-                ProjectUtils.showError(activity.getSupportFragmentManager(), "RechargeReport", deviceResponse.getData());
+            } else if (dataWrapper.getErrorCode() == 150) {
+                ProjectUtils.showError(activity.getSupportFragmentManager(), "RechargeReport", dataWrapper.getData());
             } else {
-                ProjectUtils.showError(activity.getSupportFragmentManager(), "RechargeReport", deviceResponse.getData());
+                ProjectUtils.showError(activity.getSupportFragmentManager(), "RechargeReport", dataWrapper.getData());
             }
         });
     }
