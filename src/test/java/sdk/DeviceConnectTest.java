@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import garteto.BluetoothConnector;
 import garteto.Globals;
 
-/** S4 POS connection over Bluetooth, S5 location prompt. */
+/** POS connection over Bluetooth, location prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceConnectTest {
     @After

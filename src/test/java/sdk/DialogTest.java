@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import garteto.MainKeyFailedAlert;
 import garteto.MainKeyFailedAlertWithPeriod;
 
-/** S2 error dialog, S3 permission prompt. */
+/** Error dialog, permission prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogTest {
     private MicroAtmLoginScreen loginScreen() {

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import garteto.DatabaseManager;
 
-/** S1: prefs, mPOS keys and login tokens in the SDK's database. */
+/** Prefs, mPOS keys and login tokens in the SDK's database. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalStoreTest {
     private final DatabaseManager db = new DatabaseManager(RuntimeEnvironment.getApplication());

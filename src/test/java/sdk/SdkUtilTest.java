@@ -27,7 +27,7 @@ import garteto.CharsetUtils;
 import garteto.RandomTextTask;
 import garteto.RsaKeyParser;
 
-/** S7 RSA key text, S8 SDK charset, S9 rotating message. */
+/** RSA key text, SDK charset, rotating message. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkUtilTest {
     private static String parseError(String keyText) {

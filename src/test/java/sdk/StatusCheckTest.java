@@ -21,7 +21,7 @@ import java.time.Duration;
 
 import stubserver.StubServer;
 
-/** S6 delayed status check against the stub status service. */
+/** Delayed status check against the stub status service. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusCheckTest {
     @Test
